@@ -31,9 +31,9 @@ public class CustomPiglinBarteringMixin {
      * Accept any item that has a custom barter table and move it to the off hand
      */
     @Redirect(
-            method = "consumeOffHandItem",
+            method = "method_24741",
             at = @At(value = "INVOKE",
-                    target = "Lnet/minecraft/entity/mob/PiglinBrain;acceptsForBarter(Lnet/minecraft/item/Item;)Z"))
+                    target = "Lnet/minecraft/class_4838;method_24746(Lnet/minecraft/class_1792;)Z"))
     private static boolean customAcceptsForBarter(class_1792 item, class_4836 piglin, boolean bl) {
         System.out.println("CustomPiglinBartering: replacing acceptsForBarter. ");
         // Acceptance rests only on the barter map keys, so nothing is accepted before buildBarters
@@ -83,10 +83,10 @@ public class CustomPiglinBarteringMixin {
      */
     @SuppressWarnings("InvalidInjectorMethodSignature")
     @Redirect(
-            method = "canGather",
+            method = "method_24730",
             at = @At(value = "FIELD",
                     opcode = Opcodes.GETSTATIC,
-                    target = "Lnet/minecraft/item/Items;GOLD_NUGGET:Lnet/minecraft/item/Item;"))
+                    target = "Lnet/minecraft/class_1802;field_8397:Lnet/minecraft/class_1792;"))
     private static class_1792 goldNuggetRedirect() {
         // Returns an item no stack holds, so the gold nugget comparison in canGather never
         // matches.

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LootContextType.
+package net.minecraft;
+
+public class class_176 {}
