@@ -34,7 +34,7 @@ public class CustomPiglinBarteringMixin {
             method = "method_24741",
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/class_4838;method_24746(Lnet/minecraft/class_1792;)Z"))
-    private static boolean customAcceptsForBarter(class_1792 item, class_4836 piglin, boolean bl) {
+    private static boolean customAcceptsForBarter(class_1792 item, class_4836 piglin, boolean barter) {
         System.out.println("CustomPiglinBartering: replacing acceptsForBarter. ");
         // Acceptance rests only on the barter map keys, so nothing is accepted before buildBarters
         // has filled it.
