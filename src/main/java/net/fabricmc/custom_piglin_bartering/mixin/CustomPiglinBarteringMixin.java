@@ -96,7 +96,7 @@ public class CustomPiglinBarteringMixin {
     private static class_1799 getBarterStack(class_52 table, class_4836 piglin) {
         List<class_1799> list =
                 table.method_319(
-                        (new class_47.class_48((class_3218) piglin.field_6002))
+                        new class_47.class_48((class_3218) piglin.field_6002)
                                 .method_312(class_181.field_1226, piglin)
                                 .method_311(piglin.field_6002.field_9229)
                                 .method_309(class_173.field_22403)
